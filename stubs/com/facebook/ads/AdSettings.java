@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad SDK, not served here: it reaches no ad service. */
+public class AdSettings {
+    /** No ad server here: changes nothing. */
+    public static void addTestDevice(String deviceHash) {
+    }
+}

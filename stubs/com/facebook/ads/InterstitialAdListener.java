@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad SDK, not served here: it reaches no ad service. */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
