@@ -156,6 +156,9 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             // activity.
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
