@@ -50,7 +50,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
         // interstitial.
         sharedPreference.save(context, true);
 
-        btnTip1 = (Button) findViewById(R.id.btnTip1);
+        btnTip1 = findViewById(R.id.btnTip1);
         btnTip1.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_1.class);
@@ -58,7 +58,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip2 = (Button) findViewById(R.id.btnTip2);
+        btnTip2 = findViewById(R.id.btnTip2);
         btnTip2.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_2.class);
@@ -66,7 +66,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip3 = (Button) findViewById(R.id.btnTip3);
+        btnTip3 = findViewById(R.id.btnTip3);
         btnTip3.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_3.class);
@@ -74,7 +74,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip4 = (Button) findViewById(R.id.btnTip4);
+        btnTip4 = findViewById(R.id.btnTip4);
         btnTip4.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_4.class);
@@ -82,7 +82,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip5 = (Button) findViewById(R.id.btnTip5);
+        btnTip5 = findViewById(R.id.btnTip5);
         btnTip5.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_5.class);
@@ -90,7 +90,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip6 = (Button) findViewById(R.id.btnTip6);
+        btnTip6 = findViewById(R.id.btnTip6);
         btnTip6.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_6.class);
@@ -98,7 +98,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip7 = (Button) findViewById(R.id.btnTip7);
+        btnTip7 = findViewById(R.id.btnTip7);
         btnTip7.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_7.class);
@@ -106,7 +106,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btnTip8 = (Button) findViewById(R.id.btnTip8);
+        btnTip8 = findViewById(R.id.btnTip8);
         btnTip8.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Intent intentTips = new Intent(Ac_content.this, Ac_8.class);
@@ -131,7 +131,7 @@ public class Ac_content extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onAdLoaded(Ad ad) {
                 // Add the ad view to our layout
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+                LinearLayout adContainer = findViewById(R.id.adViewContainer);
                 // Assumes adViewContainer exists in ac_content and is a LinearLayout, otherwise
                 // this cast or call throws.
                 adContainer.addView(adView);
