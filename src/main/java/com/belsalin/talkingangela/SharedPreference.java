@@ -25,13 +25,10 @@ public class SharedPreference {
 
     public Boolean getValue(Context context) {
         SharedPreferences settings;
-        Boolean result;
 
         settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns false when the key has never been saved or after clearSharedPreference.
-        result = settings.getBoolean(PREFS_KEY, false);
-
-        return result;
+        return settings.getBoolean(PREFS_KEY, false);
     }
 
     public void clearSharedPreference(Context context) {
